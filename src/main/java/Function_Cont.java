@@ -4,9 +4,9 @@ public class Function_Cont implements Serializable {
 
 	/**
 	 * The function arrays run parallel by function index. formulaSets and unitList run parallel by
-	 * set index. Each is limited to 200 entries.
+	 * set index. Each is limited to 300 entries.
 	 */
-	final int MAXFUNCT = 200;
+	final int MAXFUNCT = 300;
 	int pCount = -1;
 	int sCount = -1;
 	ClassFunction[] functList = new ClassFunction[MAXFUNCT];
@@ -124,7 +124,7 @@ public class Function_Cont implements Serializable {
 		if (getSetNr(FormulaSet) == -1) throw new Exception("Set existiert nicht");
 		
 		// Sized like MAXFUNCT so that every function can fit.
-		String[] fList = new String[200];
+		String[] fList = new String[MAXFUNCT];
 		c = -1;
 		
 		// Every registered set came from addFunction, so an empty result here means inconsistent
