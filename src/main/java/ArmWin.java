@@ -207,7 +207,9 @@ public class ArmWin extends JApplet {
 		parameterPanel = new JPanel(new GridBagLayout());
 		calculateButton = new JButton(tr.getTranslationOf("ScrButtonCalculate"));
 		JPanel inputs = new JPanel(new BorderLayout(4, 4));
-		inputs.add(new JScrollPane(parameterPanel), BorderLayout.CENTER);
+		JPanel top = new JPanel(new BorderLayout());
+		top.add(parameterPanel, BorderLayout.NORTH);
+		inputs.add(new JScrollPane(top), BorderLayout.CENTER);
 		inputs.add(calculateButton, BorderLayout.SOUTH);
 
 		resultPane = new JEditorPane("text/html", "");

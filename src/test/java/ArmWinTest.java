@@ -1,18 +1,141 @@
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.Window;
+import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
 import org.junit.jupiter.api.Test;
 
 /** Drives the real ArmWin screen on the real data file (needs a display: run under xvfb-run). */
 class ArmWinTest {
 
+	/** A flat wall with a 50 mm product layer, 80 °C inside, 20 °C outside. */
+	static Screen flatWall(String thickness) throws Exception {
+		Screen s = new Screen().choose("ISO", "Result", "Flat", "None", "Thermal Transmittance", "110");
+		s.enter("AmbientTemp", "20").enter("LineTemp", "80").enter("InsulationThickness", thickness).enter("Height_mm", "1000");
+		s.enter("Orientation", "Vertical wall").enter("EmissivityEpsilon", "Painted or plastic cladding");
+		s.enter("EmissivityEpsilonInternal", "Painted or plastic cladding").enter("WindVelocity_v", "0").enter("FlowRate", "0");
+		return s.product("Mineral wool slab");
+	}
+
+	static double result(String page) {
+		Matcher m = Pattern.compile("<b>\\s*(-?[0-9.E]+)").matcher(page);
+		assertTrue(m.find(), page);
+		return Double.parseDouble(m.group(1));
+	}
+
+	@Test
+	void startOpensItsOwnFrameThatEndsTheProgramWhenClosed() throws Exception {
+		Screen s = new Screen();
+		s.edt(() -> {
+			s.app.start();
+			Window w = SwingUtilities.getWindowAncestor(s.app);
+			assertTrue(w instanceof JFrame && w.isVisible());
+			assertEquals(JFrame.EXIT_ON_CLOSE, ((JFrame) w).getDefaultCloseOperation());
+			w.dispose();
+		});
+	}
+
 	@Test
 	void flatWallThermalTransmittance() throws Exception {
-		Screen s = new Screen().choose("ISO", "Result", "Flat", "None", "Thermal Transmittance", "110");
-		s.enter("AmbientTemp", "20").enter("LineTemp", "80").enter("InsulationThickness", "50").enter("Height_mm", "1000");
+		String page = flatWall("50").calculate();
+		assertTrue(page.contains("Thermal transmittance: <b>0.647 W/(m&#178; &#183; K)</b>"), page);
+	}
+
+	@Test
+	void listsFollowTheSelections() throws Exception {
+		Screen s = new Screen().choose("ISO", "Result", "Pipe", "Flowing", "Flowing Medium", "");
+		s.edt(() -> {
+			assertEquals("ISO 12241", s.app.appAreaBox.getSelectedItem());
+			assertEquals("Flowing Medium", s.app.calculationList.getSelectedValue());
+			assertTrue(s.app.subSelectionBox.isEnabled());
+			assertEquals("140ex1", s.app.subSelectionBox.getItemAt(0));
+			assertEquals("Elastomeric foam", s.app.productBox.getItemAt(0));
+			assertEquals("Mineral wool pipe section", s.app.productBox.getItemAt(1));
+			assertEquals(2, s.app.productBox.getItemCount());
+		});
+		s.choose("ISO", "Result", "Flat", "None", "Thermal Transmittance", "");
+		s.edt(() -> assertEquals("Mineral wool slab", s.app.productBox.getItemAt(1)));
+	}
+
+	@Test
+	void fieldsOfThePipeCalculationWithUnitsAndListsThatFollowTheObject() throws Exception {
+		Screen s = new Screen().choose("ISO", "Result", "Pipe", "None", "Thermal Transmittance", "110");
+		s.edt(() -> {
+			assertTrue(s.app.fields.get("OuterDiam") instanceof JTextField);
+			assertFalse(s.app.fields.containsKey("Height_mm"));
+			assertFalse(s.app.fields.containsKey("Lamda0"));
+			JComboBox<?> orientation = (JComboBox<?>) s.app.fields.get("Orientation");
+			assertEquals("Vertical pipe", orientation.getItemAt(0));
+			assertFalse(orientation.isEditable());
+			assertTrue(((JComboBox<?>) s.app.fields.get("EmissivityEpsilon")).isEditable());
+			assertTrue(Arrays.stream(s.app.parameterPanel.getComponents())
+					.anyMatch(c -> c instanceof JLabel && ((JLabel) c).getText().equals("mm")));
+		});
+		s.choose("ISO", "Result", "Flat", "None", "Thermal Transmittance", "110");
+		s.edt(() -> assertEquals("Vertical wall", ((JComboBox<?>) s.app.fields.get("Orientation")).getItemAt(0)));
+	}
+
+	@Test
+	void eitherFlowRateOrVolumeFlowIsSent() throws Exception {
+		Screen s = new Screen().choose("ISO", "Result", "Pipe", "Flowing", "Flowing Medium", "140ex1");
+		s.enter("AmbientTemp", "20").enter("LineTemp", "80").enter("InsulationThickness", "50").enter("OuterDiam", "114.3");
+		s.enter("InnerDiam", "107.1").enter("Length_m", "500").enter("DensityMedium", "1000").enter("HeatCapacityMedium", "4.19");
+		s.enter("Orientation", "Horizontal pipe").enter("EmissivityEpsilon", "0.9").enter("WindVelocity_v", "0");
+		// 1 m/s in a 107.1 mm bore is pi/4 * 0.1071² * 3600 = 32.432 m³/h
+		double byVelocity = result(s.enter("FlowRate", "1").enter("VolRate", "").calculate());
+		s.edt(() -> s.app.alternatives.get("VolRate").doClick());
+		double byVolume = result(s.enter("FlowRate", "").enter("VolRate", "32.432").calculate());
+		assertEquals(byVelocity, byVolume, 0.002);
+		assertTrue(byVelocity < 80 && byVelocity > 70, "" + byVelocity);
+	}
+
+	@Test
+	void badFieldsAreNamedAndNothingRuns() throws Exception {
+		Screen s = flatWall("");
+		assertTrue(s.calculate().contains("Please enter a value: Insulation thickness"));
+		s.enter("InsulationThickness", "5o");
+		assertTrue(s.calculate().contains("Please enter a number: Insulation thickness"));
+		s.enter("InsulationThickness", "50").enter("WindVelocity_v", "-1");
+		assertTrue(s.calculate().contains("Value out of range: Air velocity"));
+		s.enter("WindVelocity_v", "0").enter("EmissivityEpsilon", "1.5");
+		assertTrue(s.calculate().contains("Value out of range: Emissivity of the outer surface"));
+	}
+
+	@Test
+	void moreResultsGiveOneLinePerProductThicknessInOrder() throws Exception {
+		Screen s = flatWall("50");
+		double standard = result(s.calculate());
+		String page = s.follow("range");
+		int last = -1;
+		for (String t : new String[] {"30", "40", "50", "60", "80", "100", "120"}) {
+			int at = page.indexOf("<td> " + t + " </td>");
+			assertTrue(at > last, t + " in " + page);
+			last = at;
+		}
+		assertTrue(page.contains("<td> 50 </td> <td> " + standard + " W/"), page);
+		assertEquals(7, page.split("<tr").length - 2);
+	}
+
+	@Test
+	void imperialEntryAndResultsAreTheMetricOnesConverted() throws Exception {
+		double metric = result(flatWall("50.8").calculate());
+		Screen s = flatWall("2");
+		s.edt(() -> s.app.unitsBox.setSelectedIndex(1));
+		s.enter("AmbientTemp", "68").enter("LineTemp", "176").enter("InsulationThickness", "2").enter("Height_mm", "39.37008");
 		s.enter("Orientation", "Vertical wall").enter("EmissivityEpsilon", "0.9").enter("EmissivityEpsilonInternal", "0.9");
-		s.enter("WindVelocity_v", "0").enter("FlowRate", "0");
+		s.enter("WindVelocity_v", "0").enter("FlowRate", "0").product("Mineral wool slab");
 		String page = s.calculate();
-		System.out.println(page);
-		assertTrue(page.contains("0.647"), page);
+		assertEquals(metric * 5.6783, result(page), 1e-9);
+		assertTrue(page.contains("Btu / (ft&#178; &#183; h &#183; &#176;F)"), page);
+		s.edt(() -> assertTrue(Arrays.stream(s.app.parameterPanel.getComponents())
+				.anyMatch(c -> c instanceof JLabel && ((JLabel) c).getText().equals("inch"))));
 	}
 }
