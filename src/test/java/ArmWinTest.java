@@ -45,8 +45,13 @@ class ArmWinTest {
 
 	@Test
 	void flatWallThermalTransmittance() throws Exception {
+		// Mineral wool slab: λ = 0.035 + 0.00015·(80+20)/2 = 0.0425 W/(m·K), d/λ = 0.05/0.0425 = 1.17647.
+		// Vertical wall 1 m, still air: hcv = 1.32·(Δθ/H)^¼ (1.74 while H·Δθ > 10), hr = ε·5.67e-8·(T⁴-Ta⁴)/Δθ.
+		// Two passes from θse = 32, θsi = 74 end at θse = 25.799, θsi = 76.012:
+		//   hse = 2.0484 + 5.2985 = 7.3469 -> Rse = 0.136112; hsi = 1.8654 + 8.8412 = 10.7066 -> Rsi = 0.093401
+		//   U = 1/(0.093401 + 0.136112 + 1.176471) = 1/1.405983 = 0.711 W/(m²·K)
 		String page = flatWall("50").calculate();
-		assertTrue(page.contains("Thermal transmittance: <b>0.647 W/(m&#178; &#183; K)</b>"), page);
+		assertTrue(page.contains("Thermal transmittance: <b>0.711 W/(m&#178; &#183; K)</b>"), page);
 	}
 
 	@Test
