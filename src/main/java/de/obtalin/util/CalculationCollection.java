@@ -24606,7 +24606,7 @@ double Rsi;
 
       //Berechnet Oberfläche und Volumen des Tanks(Metern und Dezimalstellen)
       double ORWI = TankOutsideDiameter_in_m/2.0;
-      double SurfaceArea = Math.pow(ORWI * 2.0 * Math.PI, 2.0 + ORWI * 2.0 * Math.PI * Height_m);
+      double SurfaceArea = Math.pow(ORWI, 2.0) * 2.0 * Math.PI + ORWI * 2.0 * Math.PI * Height_m;
       double Volume = Math.PI*Math.pow((TankOutsideDiameter_in_m - 2.0 * OWT_m)/2.0,2.0) * Height_m;
 
       VC.change("SurfaceArea", SurfaceArea);
@@ -26395,8 +26395,8 @@ double Rsi;
             {
                 TempFact = VC.get_double_Array("TempFactor")[i];
                 TempFactIn = VC.get_double_Array("TempFactorIn")[i];
-                hr = Math.pow(Emissivity * 5.67 * 10, -8 * TempFact);
-                hrsi = Math.pow(EmissivityIn * 5.67 * 10, -8 * TempFactIn);
+                hr = Emissivity * 5.67 * Math.pow(10, -8) * TempFact;
+                hrsi = EmissivityIn * 5.67 * Math.pow(10, -8) * TempFactIn;
                 p[i] = hr;
                 psi[i] = hrsi;
             }
