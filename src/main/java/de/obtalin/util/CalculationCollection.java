@@ -31312,8 +31312,8 @@ ret_X_VDIHeatFlowFrozen = TempDifference * TT/* kW/m^2 */;
       double RT = 0;
       // Exactly 12 layers are summed. Any other count takes the single value at index 15, so
       // VapRes must then hold at least 16 entries.
-      if (VC.get_double_Array("ProdInsThickness").length == 12) {
-        for (int i = 0; i < VC.get_double_Array("ProdInsThickness").length; i++) {
+      if (VC.get_double_Array("InsulationThicknesses").length == 12) {
+        for (int i = 0; i < VC.get_double_Array("InsulationThicknesses").length; i++) {
           Ri = VC.get_double_Array("VapRes")[i];
           RT = Ri + RT;
         }
