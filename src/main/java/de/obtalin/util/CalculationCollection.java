@@ -3773,13 +3773,13 @@ public class CalculationCollection {
 
 			HumidThickness = VC.get_double_value("HumidThickness");
 			// For ObjectType 0 the denominator is 10^6·π/4·(HumidThickness² − CharacteristicB²).
-			// Otherwise it is 1000·HumidThickness; for example, 0.05 gives 50.
+			// Otherwise it is 10^6·HumidThickness; for example, 0.05 gives 50000.
 			if (ObjectType == 0) {
 				final double PODM = VC.get_double_value("CharacteristicB");
 				Denominator = Math.pow(10, 6) * 0.7853981633974483
 						* (Math.pow(HumidThickness, 2) - Math.pow(PODM, 2));
 			} else {
-				Denominator = 1000 * HumidThickness;
+				Denominator = Math.pow(10, 6) * HumidThickness;
 			}
 			MoistContChange = ((glR - glRi) / Denominator) * 1;
 			VC.change("MoistContChange", MoistContChange);
@@ -14913,7 +14913,7 @@ X_A230ex_CylindTank();
 		        Denominator=Rsi+1/(2*Math.PI*TC_Sat)*Math.log(HumidThickness/PODM)+1/(2*Math.PI*TC)*Math.log(ODM/HumidThickness)+Rse;
 		    dHFH = Numerator/Denominator;
 		    } else {
-		    Denominator=HumidThickness/TC_Sat+Thickness/TC;
+		    Denominator=Rsi+HumidThickness/TC_Sat+(Thickness-HumidThickness)/TC+Rse;
 		    dHFH=Numerator/Denominator;
 		    }
 		    VC.change("DHFH",dHFH);
