@@ -3773,13 +3773,13 @@ public class CalculationCollection {
 
 			HumidThickness = VC.get_double_value("HumidThickness");
 			// For ObjectType 0 the denominator is 10^6·π/4·(HumidThickness² − CharacteristicB²).
-			// Otherwise it is 1000·HumidThickness; for example, 0.05 gives 50.
+			// Otherwise it is 10^6·HumidThickness; for example, 0.05 gives 50000.
 			if (ObjectType == 0) {
 				final double PODM = VC.get_double_value("CharacteristicB");
 				Denominator = Math.pow(10, 6) * 0.7853981633974483
 						* (Math.pow(HumidThickness, 2) - Math.pow(PODM, 2));
 			} else {
-				Denominator = 1000 * HumidThickness;
+				Denominator = Math.pow(10, 6) * HumidThickness;
 			}
 			MoistContChange = ((glR - glRi) / Denominator) * 1;
 			VC.change("MoistContChange", MoistContChange);
@@ -14913,7 +14913,7 @@ X_A230ex_CylindTank();
 		        Denominator=Rsi+1/(2*Math.PI*TC_Sat)*Math.log(HumidThickness/PODM)+1/(2*Math.PI*TC)*Math.log(ODM/HumidThickness)+Rse;
 		    dHFH = Numerator/Denominator;
 		    } else {
-		    Denominator=HumidThickness/TC_Sat+Thickness/TC;
+		    Denominator=Rsi+HumidThickness/TC_Sat+(Thickness-HumidThickness)/TC+Rse;
 		    dHFH=Numerator/Denominator;
 		    }
 		    VC.change("DHFH",dHFH);
@@ -24606,7 +24606,7 @@ double Rsi;
 
       //Berechnet Oberfläche und Volumen des Tanks(Metern und Dezimalstellen)
       double ORWI = TankOutsideDiameter_in_m/2.0;
-      double SurfaceArea = Math.pow(ORWI * 2.0 * Math.PI, 2.0 + ORWI * 2.0 * Math.PI * Height_m);
+      double SurfaceArea = Math.pow(ORWI, 2.0) * 2.0 * Math.PI + ORWI * 2.0 * Math.PI * Height_m;
       double Volume = Math.PI*Math.pow((TankOutsideDiameter_in_m - 2.0 * OWT_m)/2.0,2.0) * Height_m;
 
       VC.change("SurfaceArea", SurfaceArea);
@@ -26395,8 +26395,8 @@ double Rsi;
             {
                 TempFact = VC.get_double_Array("TempFactor")[i];
                 TempFactIn = VC.get_double_Array("TempFactorIn")[i];
-                hr = Math.pow(Emissivity * 5.67 * 10, -8 * TempFact);
-                hrsi = Math.pow(EmissivityIn * 5.67 * 10, -8 * TempFactIn);
+                hr = Emissivity * 5.67 * Math.pow(10, -8) * TempFact;
+                hrsi = EmissivityIn * 5.67 * Math.pow(10, -8) * TempFactIn;
                 p[i] = hr;
                 psi[i] = hrsi;
             }
@@ -31312,8 +31312,8 @@ ret_X_VDIHeatFlowFrozen = TempDifference * TT/* kW/m^2 */;
       double RT = 0;
       // Exactly 12 layers are summed. Any other count takes the single value at index 15, so
       // VapRes must then hold at least 16 entries.
-      if (VC.get_double_Array("ProdInsThickness").length == 12) {
-        for (int i = 0; i < VC.get_double_Array("ProdInsThickness").length; i++) {
+      if (VC.get_double_Array("InsulationThicknesses").length == 12) {
+        for (int i = 0; i < VC.get_double_Array("InsulationThicknesses").length; i++) {
           Ri = VC.get_double_Array("VapRes")[i];
           RT = Ri + RT;
         }
