@@ -295,6 +295,7 @@ public class ArmWin extends JApplet {
 		env.setVar("SubSelection", sub == null ? "" : sub.toString());
 		calculation = calculations.getCalculation(env.getVar("Calculation"), env.getVar("SubSelection"), env.getVar("AppArea"),
 				env.getVar("Direction"), env.getVar("Object"), env.getVar("Medium"));
+		inputDocument = null;
 		parameterPanel.removeAll();
 		fields.clear();
 		alternatives.clear();

@@ -2,8 +2,11 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Window;
 import java.util.Arrays;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import de.obtalin.util.Calc_Para_Cont;
 
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
@@ -142,5 +145,45 @@ class ArmWinTest {
 		assertTrue(page.contains("Btu / (ft&#178; &#183; h &#183; &#176;F)"), page);
 		s.edt(() -> assertTrue(Arrays.stream(s.app.parameterPanel.getComponents())
 				.anyMatch(c -> c instanceof JLabel && ((JLabel) c).getText().equals("inch"))));
+	}
+
+	@Test
+	void longTermGivesOneLinePerYear() throws Exception {
+		Screen s = new Screen().choose("ISO", "Result", "Flat", "None", "Long Term Performance", "").product("Elastomeric foam");
+		s.enter("AmbientTemp", "20").enter("LineTemp", "-10").enter("RelHumid", "80").enter("InsulationThickness", "50").enter("yrs", "3");
+		// Moisture gain per year (mu 7000, -10 °C medium, 80 % of 20 °C air): g = 28.34 g/(m²·a) through 50 mm,
+		// Uvt = 0.0567 vol-% a year; λ(n) = 0.033·exp(3.5·0.000567·n) = 0.033066, 0.033131, 0.033197
+		assertTrue(s.calculate().contains("after 3.0 years: <b>0.033197"));
+		String page = s.follow("years");
+		double[] expected = {0.033066, 0.033131, 0.033197};
+		for (int year = 1; year <= 3; year++) {
+			Matcher m = Pattern.compile("<td> " + year + " </td> <td> ([0-9.]+)").matcher(page);
+			assertTrue(m.find(), page);
+			assertEquals(expected[year - 1], Double.parseDouble(m.group(1)), 2e-6);
+		}
+		assertTrue(page.contains("<tr bgcolor=\"#e8e8e8\"> <td> 2 </td>") && !page.contains("<td> 4 </td>"), page);
+	}
+
+	@Test
+	void engineMessagesAndFailuresAreShownInsteadOfResults() throws Exception {
+		Screen s = new Screen().choose("X", "Result", "Pipe", "Stationary", "Stationary Medium", "231 ex");
+		for (String field : s.app.fields.keySet()) s.enter(field, "1");
+		String page = s.enter("OuterDiam", "100").enter("InnerDiam", "120").calculate();
+		assertTrue(page.contains("The inner diameter must not be larger than the outer diameter.") && !page.contains("<b>"), page);
+		s.edt(() -> assertTrue(s.app.page(s.app.calculation, 0, new Calc_Para_Cont[] {new Calc_Para_Cont()}, new double[] {-32000})
+				.contains("The calculation failed.")));
+	}
+
+	@Test
+	void technicianOnlyCalculationsNeedTheTechnicianBox() throws Exception {
+		Screen s = new Screen().choose("ISO", "Result", "Pipe", "None", "Thermal Transmittance", "110");
+		s.edt(() -> {
+			List<String> plain = Arrays.asList(s.app.calculations.listCalculations("ISO", "Result", "Pipe", "None", false));
+			assertEquals(plain.size(), s.app.calculationList.getModel().getSize());
+			assertFalse(plain.contains("Surface Coefficient"));
+			assertEquals("Thermal Transmittance", s.app.calculationList.getModel().getElementAt(0));
+			s.app.technicianBox.doClick();
+			assertEquals(plain.size() + 1, s.app.calculationList.getModel().getSize());
+		});
 	}
 }
