@@ -446,6 +446,7 @@ public class CalculationCollection {
 			// L=10, W=0.5, H=0.3 gives 10*0.5*2 + 10*0.3*2 = 16 m².
 			double SurfaceArea = ((Length_m) * (Width_m)*(2.0)) + ((Length_m) * (Height_m)*(2.0));
 			double Volume = 0;
+			VC.change("SurfaceArea",SurfaceArea);
 			VC.change("AmbTemp",AmbientTemp);
 			VC.change("LinTemp",LineTemp);
 			VC.change("AbsTempDiff",AbsTempDiff);
@@ -30298,6 +30299,7 @@ ret_X_VDIHeatFlowFrozen = TempDifference * TT/* kW/m^2 */;
 		// no insulation added.
 		double SurfaceArea = Length_m*Width_m*2D+Length_m*Height_m*2D;
 		double Volume = 0D;
+		VC.change("SurfaceArea",SurfaceArea);
 		VC.change("AmbTemp",AmbientTemp);
 		VC.change("LinTemp",LineTemp);
 		VC.change("AbsTempDiff",AbsTempDiff);

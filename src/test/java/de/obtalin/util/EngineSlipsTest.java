@@ -73,4 +73,15 @@ class EngineSlipsTest {
     void vdiCylindTankStationaryMedium() throws Exception {
         assertEquals(2.2, run(doc(), "X VDI Obj dF Stationary Medium Cylind Tank 130"), 0.1);
     }
+
+    // Duct 1000 x 500 mm, 10 m long: the set-up's area of the four long faces, 2·10·(1 + 0.5) = 30 m²,
+    // reaches the heat loss, so the medium leaves the duct cooler than the 80 °C it came in with.
+    @Test
+    void ductFlowingMediumSurfaceArea() throws Exception {
+        Calc_Para_Cont d = doc("Width_mm", "1000", "Height_mm", "500", "Length_m", "10", "MassFR", "10000",
+            "Layer1", "1", "Layer2", "50", "TC1", "50", "TC2", "0.04");
+        double end = run(d, "X ISO Obj Flowing Medium 141ex2 Duct");
+        assertEquals(30, d.get_double_value("SurfaceArea"), 1e-9);
+        org.junit.jupiter.api.Assertions.assertTrue(end < 80 && end > 75, "" + end);
+    }
 }
