@@ -432,8 +432,9 @@ public class ArmWin extends JApplet {
 				continue;
 			}
 			double value;
-			if (p.type() == 2 && Arrays.asList(p.listOptions(dependencyValues(p))).contains(text)) {
-				value = p.getOptionValue(text, dependencyValues(p));
+			String[] deps = p.type() == 2 ? dependencyValues(p) : null;
+			if (deps != null && Arrays.asList(p.listOptions(deps)).contains(text)) {
+				value = p.getOptionValue(text, deps);
 			} else {
 				try {
 					value = Double.parseDouble(text.replace(',', '.'));
@@ -474,12 +475,13 @@ public class ArmWin extends JApplet {
 		List<Calc_Para_Cont> docs = new ArrayList<>();
 		if (mode == calculation.RANGE) {
 			Calc_Para_Cont product = products[productBox.getSelectedIndex()];
-			int count = product.get_String_Array(calculation.getNthItemField(1)).length;
-			for (int run = 0; run < count; run++) {
+			String[][] values = new String[calculation.countChangingFields()][];
+			for (int i = 0; i < values.length; i++) values[i] = product.get_String_Array(calculation.getNthItemField(i + 1));
+			for (int run = 0; run < values[0].length; run++) {
 				Calc_Para_Cont doc = inputDocument.copy();
-				for (int i = 1; i <= calculation.countChangingFields(); i++) {
+				for (int i = 0; i < values.length; i++) {
 					try {
-						doc.change(calculation.getNthParameter(i), product.get_String_Array(calculation.getNthItemField(i))[run]);
+						doc.change(calculation.getNthParameter(i + 1), values[i][run]);
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
