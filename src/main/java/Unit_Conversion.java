@@ -58,8 +58,8 @@ public class Unit_Conversion implements Serializable {
 		    else if (conv.equals("m > feet")) return V*3.281;
 		    else if (conv.equals("Btu In. / (ft² · h · °F) > W/(m · K)")) return V*0.1442;
 		    else if (conv.equals("W/(m · K) > Btu In. / (ft² · h · °F)")) return V/0.1442;
-		    else if (conv.equals("Btu / (ft² · h · °F) > W/(m² · K)")) return V*0.17611;
-		    else if (conv.equals("W/(m² · K) > Btu / (ft² · h · °F)")) return V*5.6783;
+		    else if (conv.equals("Btu / (ft² · h · °F) > W/(m² · K)")) return V*5.6783;
+		    else if (conv.equals("W/(m² · K) > Btu / (ft² · h · °F)")) return V*0.17611;
 		    else if (conv.equals("Btu / (h · ft²) > W/m²")) return V*3.1546;
 		    else if (conv.equals("W/m² > Btu / (h · ft²)")) return V*0.317;
 		    else if (conv.equals("Btu/(lb · °R) > J/(kg · K)")) return V*0.004184;

@@ -141,7 +141,7 @@ class ArmWinTest {
 		s.enter("Orientation", "Vertical wall").enter("EmissivityEpsilon", "0.9").enter("EmissivityEpsilonInternal", "0.9");
 		s.enter("WindVelocity_v", "0").enter("FlowRate", "0").product("Mineral wool slab");
 		String page = s.calculate();
-		assertEquals(metric * 5.6783, result(page), 1e-9);
+		assertEquals(metric * 0.17611, result(page), 1e-9); // 1 W/(m²·K) = 0.17611 Btu/(ft²·h·°F)
 		assertTrue(page.contains("Btu / (ft&#178; &#183; h &#183; &#176;F)"), page);
 		s.edt(() -> assertTrue(Arrays.stream(s.app.parameterPanel.getComponents())
 				.anyMatch(c -> c instanceof JLabel && ((JLabel) c).getText().equals("inch"))));

@@ -107,6 +107,21 @@ class CatalogueTest {
 	}
 
 	@Test
+	void undergroundPipeDepthIsInMetres() throws Exception {
+		// lambda = 0.033 + 0.0001*(80+10)/2 = 0.0375; R_ins = ln(214.3/114.3)/(2*pi*0.0375) = 2.668
+		// R_soil = ln(4*1 m/0.1143)/(2*pi*1.5) = 0.377; q = 70 K / 3.045 = 23.0 W/m
+		assertEquals(23.0, run("ISO", "Result", "UGPipe", "None", "Density of Heat Flow", "110", "SoilSurfaceTemp", "10",
+				"LineTemp", "80", "OuterDiam", "114.3", "InsulationThickness", "50", "LamdaE", "1.5",
+				"Orientation", "Horizontal pipe", "DistanceBelowSurface", "1"), 0.05);
+		Screen s = new Screen().choose("ISO", "Result", "UGPipe", "None", "Density of Heat Flow", "110");
+		s.edt(() -> {
+			java.awt.Component[] c = s.app.parameterPanel.getComponents();
+			int at = java.util.Arrays.asList(c).indexOf(s.app.fields.get("DistanceBelowSurface"));
+			assertEquals("m", ((javax.swing.JLabel) c[at + 1]).getText());
+		});
+	}
+
+	@Test
 	void thicknessForARequiredThermalTransmittance() throws Exception {
 		// flat wall: d = (1/U - 1/hsi - 1/hse) * lambda = (1/0.5 - 0.1 - 0.1) * 0.038 = 0.0684 m = 68.4 mm
 		assertEquals(68.4, run("X", "dF", "Flat", "None", "Thermal Transmittance", "",
