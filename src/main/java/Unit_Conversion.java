@@ -50,8 +50,8 @@ public class Unit_Conversion implements Serializable {
 		    String conv = fromUnit+" > "+toUnit;
 		    if (conv.equals("°F > °C")) return (V-32)*0.5555555555555556;
 		    else if (conv.equals("°C > °F")) return 32+(1.8*V);
-		    else if (conv.equals("°C > °K")) return (V+273.18);
-		    else if (conv.equals("°K > °C")) return (V-273.18);
+		    else if (conv.equals("°C > °K")) return (V+273.15);
+		    else if (conv.equals("°K > °C")) return (V-273.15);
 		    else if (conv.equals("mm > inch")) return  V*0.0394;
 		    else if (conv.equals("inch > mm")) return V*25.4;
 		    else if (conv.equals("feet > m")) return V*0.3048;
@@ -62,8 +62,8 @@ public class Unit_Conversion implements Serializable {
 		    else if (conv.equals("W/(m² · K) > Btu / (ft² · h · °F)")) return V*0.17611;
 		    else if (conv.equals("Btu / (h · ft²) > W/m²")) return V*3.1546;
 		    else if (conv.equals("W/m² > Btu / (h · ft²)")) return V*0.317;
-		    else if (conv.equals("Btu/(lb · °R) > J/(kg · K)")) return V*0.004184;
-		    else if (conv.equals("J/(kg · K) > Btu/(lb · °R)")) return V*239.005761;
+		    else if (conv.equals("Btu/(lb · °R) > J/(kg · K)")) return V*4186.8;
+		    else if (conv.equals("J/(kg · K) > Btu/(lb · °R)")) return V/4186.8;
 		    else if (conv.equals("Btu/(lb · °F) > KJ/(kg · K)")) return V*4.1868;
 		    else if (conv.equals("KJ/(kg · K) > Btu/(lb · °F)")) return V*0.2388;
 		    else if (conv.equals("lb/ft³ > kg/m³")) return V*16.0185;

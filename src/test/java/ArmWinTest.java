@@ -145,6 +145,7 @@ class ArmWinTest {
 		assertTrue(page.contains("Btu / (ft&#178; &#183; h &#183; &#176;F)"), page);
 		s.edt(() -> assertTrue(Arrays.stream(s.app.parameterPanel.getComponents())
 				.anyMatch(c -> c instanceof JLabel && ((JLabel) c).getText().equals("inch"))));
+		assertEquals(4186.8, s.app.units.doConversion(1, s.app.units.getExtUnitOf("J/(kg · K)"), "J/(kg · K)"), 1e-9); // 1 Btu/(lb·°R) = 4186.8 J/(kg·K)
 	}
 
 	@Test
