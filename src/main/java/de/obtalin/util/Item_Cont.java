@@ -1,6 +1,7 @@
 package de.obtalin.util;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * Fixed table of at most 999 parameter sets. Each set has a key, a filter flag and a place in the
@@ -223,6 +224,7 @@ public class Item_Cont implements Serializable{
 						}
 					if(ok){
 						last++;
+						if(last==tmp.length) tmp = Arrays.copyOf(tmp, tmp.length*2);
 						tmp[last]=thisVal;
 						}
 					}
