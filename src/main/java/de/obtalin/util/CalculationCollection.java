@@ -2203,7 +2203,7 @@ public class CalculationCollection {
 					RHS = (((Characteristic1 * Math.abs(LineTemp - AmbientTemp)) / Math.abs(DHF)) - Term1 - Term2) * L5 * TC;
 
 					if (ObjectType == 0) {
-						dF_mm = (double) VC.get_double_Array("ProdInsThickness")[i];
+						dF_mm = VC.get_double_Array("ProdInsThickness")[i];
 						dF = dF_mm / 1000.0;
 						// ObjectType 0 uses the logarithmic form, with CharacteristicE as the
 						// inner diameter and ODM as the outer diameter.
@@ -2223,9 +2223,9 @@ public class CalculationCollection {
 								}
 
 							} else {
-								if (i < (int) VC.get_double_Array("ProdInsThickness").length - 1) {
+								if (i < VC.get_double_Array("ProdInsThickness").length - 1) {
 									Iter_dFA = dF_mm;
-								} else if (i == (int) VC.get_double_Array("ProdInsThickness").length- 1) {
+								} else if (i == VC.get_double_Array("ProdInsThickness").length- 1) {
 									token = 1;
 									Iter_dFA = dF_mm * 1.05;
 									Iter_dFC = dF_mm * 0.95;
@@ -2256,7 +2256,7 @@ public class CalculationCollection {
 							token = 2;
 						}
 					} else if (ObjectType == 1) {
-						dF_mm = (double) VC.get_double_Array("ProdInsThickness")[i];
+						dF_mm = VC.get_double_Array("ProdInsThickness")[i];
 						dF = dF_mm / 1000.0;
 						if (token == 0) {
 							if (dF < RHS) {
@@ -2268,9 +2268,9 @@ public class CalculationCollection {
 								}
 
 							} else {
-								if (i < (int) VC.get_double_Array("ProdInsThickness").length - 1) {
+								if (i < VC.get_double_Array("ProdInsThickness").length - 1) {
 									Iter_dFA = dF_mm;
-								} else if (i == (int) VC.get_double_Array("ProdInsThickness").length - 1) {
+								} else if (i == VC.get_double_Array("ProdInsThickness").length - 1) {
 									token = 1;
 									Iter_dFA = dF_mm * 1.05;
 									Iter_dFC = dF_mm * 0.95;
@@ -2285,7 +2285,7 @@ public class CalculationCollection {
 							token = 2;
 						}
 					} else {
-						dF_mm = (double) VC.get_double_Array("ProdInsThickness")[i];
+						dF_mm = VC.get_double_Array("ProdInsThickness")[i];
 						dF = dF_mm / 1000;
 						// The perimeter is built from sides A and C.
 						Perim = 2.0 * CharacteristicA + 2.0 * CharacteristicC;
@@ -2301,9 +2301,9 @@ public class CalculationCollection {
 								}
 
 							} else {
-								if (i < (int) VC.get_double_Array("ProdInsThickness").length - 1) {
+								if (i < VC.get_double_Array("ProdInsThickness").length - 1) {
 									Iter_dFA = dF_mm;
-								} else if (i == (int) VC.get_double_Array("ProdInsThickness").length - 1) {
+								} else if (i == VC.get_double_Array("ProdInsThickness").length - 1) {
 									token = 1;
 									Iter_dFA = dF_mm * 1.05;
 									Iter_dFC = dF_mm * 0.95;
@@ -8048,8 +8048,8 @@ double X_ISOSurfRes() {
       XX_Null_TC_1();
       // These reads come after the XX_ calls above, so those calls must leave TimeToZero and
       // TimeToFreeze intact.
-      double TimeToZero = (double) (VC.get_double_value("TimeToZero")) ;
-      double TimeToFrozen = (double) (VC.get_double_value("TimeToFreeze")) ;
+      double TimeToZero = VC.get_double_value("TimeToZero") ;
+      double TimeToFrozen = VC.get_double_value("TimeToFreeze") ;
       // The total time is the sum of both phases. For example, 3.5 h to reach zero plus 12.0 h to
       // freeze gives 15.5 h.
       double TotalTime = TimeToFrozen + TimeToZero;
@@ -8078,8 +8078,8 @@ double X_ISOSurfRes() {
     try {
       // Runs before the loop, which then reads TempFactor and TempFactorIn from the container.
       X_ISO_TemperatureFactordF();
-      double Emissivity = (double) (VC.get_double_value("Emiss")) ;
-      double EmissivityIn = (double) (VC.get_double_value("EmissIn")) ;
+      double Emissivity = VC.get_double_value("Emiss") ;
+      double EmissivityIn = VC.get_double_value("EmissIn") ;
       double TempFact,TempFactIn,hrsi;
       double hr=0.0;
       double[] RadiativeContributions = new double[VC.get_double_Array("ProdInsThickness").length];
@@ -8123,7 +8123,7 @@ double X_ISOSurfRes() {
     try {
       X_A210_Duct();
       // The heat flow is captured here, before the XX_ calls that follow run.
-      double X_ISO_HF = (double) (X_ISOHeatFlow()) ;
+      double X_ISO_HF = X_ISOHeatFlow() ;
       XX_Convert();
       XX_Null_SurfCoeff();
       XX_Null_SurfTemp();
@@ -8148,7 +8148,7 @@ double X_ISOSurfRes() {
     }
     try {
       X_A140rtex1_Pipe();
-      double X_VDI_FlowingMedium_dF = (double) (X_VDIFlowingMediumdF()) ;
+      double X_VDI_FlowingMedium_dF = X_VDIFlowingMediumdF() ;
       XX_Null_SurfTemp1();
       XX_Null_TC_1();
       XX_Null_VolumeFlowRate();
@@ -8172,7 +8172,7 @@ double X_ISOSurfRes() {
     }
     try {
       X_A110rtS_Duct();
-      double X_ISO_OST_dF = (double) (X_ISOOuterSurfaceTemperaturedF()) ;
+      double X_ISO_OST_dF = X_ISOOuterSurfaceTemperaturedF() ;
       XX_Convert_dF();
       XX_Null_SurfCoeff_dF();
       XX_Null_TC_1();
@@ -8196,7 +8196,7 @@ double X_ISOSurfRes() {
     }
     try {
       X_A140ex2_Pipe();
-      double X_VDITempChangeFlowing = (double) (X_VDITempChangeFlowingMedium()) ;
+      double X_VDITempChangeFlowing = X_VDITempChangeFlowingMedium() ;
       XX_Null_SurfTemp();
       XX_Null_TC_1();
       XX_Null_VolumeFlowRate();
@@ -8219,18 +8219,18 @@ double X_ISOSurfRes() {
       System.out.println("Function 'X A130ex Rect Tank' started");
     }
     try {
-      double AmbientTemp = (double) (VC.get_double_value("AmbientTemp")) ;
-      double DensityMedium = (double) (VC.get_double_value("DensityMedium")) ;
-      double EmissivityEpsilon = (double) (VC.get_double_value("EmissivityEpsilon")) ;
-      double LineTemp = (double) (VC.get_double_value("LineTemp")) ;
-      double HeatCapacityMedium = (double) (VC.get_double_value("HeatCapacityMedium")) ;
+      double AmbientTemp = VC.get_double_value("AmbientTemp") ;
+      double DensityMedium = VC.get_double_value("DensityMedium") ;
+      double EmissivityEpsilon = VC.get_double_value("EmissivityEpsilon") ;
+      double LineTemp = VC.get_double_value("LineTemp") ;
+      double HeatCapacityMedium = VC.get_double_value("HeatCapacityMedium") ;
       VC.get_double_value("InsulationThickness");
-      double Width_mm = (double) (VC.get_double_value("Width_mm")) ;
-      double Height_mm = (double) (VC.get_double_value("Height_mm")) ;
-      double Length_m = (double) (VC.get_double_value("Length_m")) ;
-      double SpecifiedTime = (double) (VC.get_double_value("SpecifiedTime")) ;
-      double Orientation = (double) (VC.get_double_value("Orientation")) ;
-      double WindVelocity_v = (double) (VC.get_double_value("WindVelocity_v")) ;
+      double Width_mm = VC.get_double_value("Width_mm") ;
+      double Height_mm = VC.get_double_value("Height_mm") ;
+      double Length_m = VC.get_double_value("Length_m") ;
+      double SpecifiedTime = VC.get_double_value("SpecifiedTime") ;
+      double Orientation = VC.get_double_value("Orientation") ;
+      double WindVelocity_v = VC.get_double_value("WindVelocity_v") ;
       double ITM = 0;
       // Height and width arrive in mm while length is already in m. For example, 500 mm becomes
       // 0.5 m.
@@ -8299,20 +8299,20 @@ double X_ISOSurfRes() {
       System.out.println("Function 'X A220ex Rect Tank' started");
     }
     try {
-      double AmbientTemp = (double) (VC.get_double_value("AmbientTemp")) ;
-      double DensityMedium = (double) (VC.get_double_value("DensityMedium")) ;
-      double DensityObjective = (double) (VC.get_double_value("DensityObjective")) ;
-      double MediumTemp_Final = (double) (VC.get_double_value("MediumTemp_Final")) ;
-      double LineTemp = (double) (VC.get_double_value("LineTemp")) ;
-      double HeatCapacityMedium = (double) (VC.get_double_value("HeatCapacityMedium")) ;
-      double HeatCapacityObjective = (double) (VC.get_double_value("HeatCapacityObjective")) ;
-      double OuterSurfaceCoeff = (double) (VC.get_double_value("OuterSurfaceCoeff")) ;
-      double InnerSurfaceCoeff = (double) (VC.get_double_value("InnerSurfaceCoeff")) ;
+      double AmbientTemp = VC.get_double_value("AmbientTemp") ;
+      double DensityMedium = VC.get_double_value("DensityMedium") ;
+      double DensityObjective = VC.get_double_value("DensityObjective") ;
+      double MediumTemp_Final = VC.get_double_value("MediumTemp_Final") ;
+      double LineTemp = VC.get_double_value("LineTemp") ;
+      double HeatCapacityMedium = VC.get_double_value("HeatCapacityMedium") ;
+      double HeatCapacityObjective = VC.get_double_value("HeatCapacityObjective") ;
+      double OuterSurfaceCoeff = VC.get_double_value("OuterSurfaceCoeff") ;
+      double InnerSurfaceCoeff = VC.get_double_value("InnerSurfaceCoeff") ;
       VC.get_double_value("InsulationThickness");
-      double ObjectWallThickness = (double) (VC.get_double_value("ObjectWallThickness")) ;
-      double Width_mm = (double) (VC.get_double_value("Width_mm")) ;
-      double Height_mm = (double) (VC.get_double_value("Height_mm")) ;
-      double Length_m = (double) (VC.get_double_value("Length_m")) ;
+      double ObjectWallThickness = VC.get_double_value("ObjectWallThickness") ;
+      double Width_mm = VC.get_double_value("Width_mm") ;
+      double Height_mm = VC.get_double_value("Height_mm") ;
+      double Length_m = VC.get_double_value("Length_m") ;
       double ITM = 0;
       double Height_m = Height_mm / 1000;
       double Width_m = Width_mm / 1000;
@@ -8379,7 +8379,7 @@ double X_ISOSurfRes() {
     }
     try {
       X_A141ex2_Duct();
-      double X_VDITempChangeFlowing = (double) (X_VDITempChangeFlowingMedium()) ;
+      double X_VDITempChangeFlowing = X_VDITempChangeFlowingMedium() ;
       XX_Null_Multi_Layer();
       XX_Null_SurfTemp();
       XX_Null_VolumeFlowRate();
@@ -8404,20 +8404,20 @@ double X_ISOSurfRes() {
       System.out.println("Function 'X A140rtex1 Rect Tank' started");
     }
     try {
-      double AmbientTemp = (double) (VC.get_double_value("AmbientTemp")) ;
-      double DensityMedium = (double) (VC.get_double_value("DensityMedium")) ;
-      double EmissivityEpsilon = (double) (VC.get_double_value("EmissivityEpsilon")) ;
-      double EmissivityEpsilonInternal = (double) (VC.get_double_value("EmissivityEpsilonInternal")) ;
-      double MediumTemp_Final = (double) (VC.get_double_value("MediumTemp_Final")) ;
-      double LineTemp = (double) (VC.get_double_value("LineTemp")) ;
-      double HeatCapacityMedium = (double) (VC.get_double_value("HeatCapacityMedium")) ;
-      double ObjectWallThickness = (double) (VC.get_double_value("ObjectWallThickness")) ;
-      double Width_mm = (double) (VC.get_double_value("Width_mm")) ;
-      double Height_mm = (double) (VC.get_double_value("Height_mm")) ;
-      double Length_m = (double) (VC.get_double_value("Length_m")) ;
-      double VolRate = (double) (VC.get_double_value("VolRate")) ;
-      double Orientation = (double) (VC.get_double_value("Orientation")) ;
-      double WindVelocity_v = (double) (VC.get_double_value("WindVelocity_v")) ;
+      double AmbientTemp = VC.get_double_value("AmbientTemp") ;
+      double DensityMedium = VC.get_double_value("DensityMedium") ;
+      double EmissivityEpsilon = VC.get_double_value("EmissivityEpsilon") ;
+      double EmissivityEpsilonInternal = VC.get_double_value("EmissivityEpsilonInternal") ;
+      double MediumTemp_Final = VC.get_double_value("MediumTemp_Final") ;
+      double LineTemp = VC.get_double_value("LineTemp") ;
+      double HeatCapacityMedium = VC.get_double_value("HeatCapacityMedium") ;
+      double ObjectWallThickness = VC.get_double_value("ObjectWallThickness") ;
+      double Width_mm = VC.get_double_value("Width_mm") ;
+      double Height_mm = VC.get_double_value("Height_mm") ;
+      double Length_m = VC.get_double_value("Length_m") ;
+      double VolRate = VC.get_double_value("VolRate") ;
+      double Orientation = VC.get_double_value("Orientation") ;
+      double WindVelocity_v = VC.get_double_value("WindVelocity_v") ;
       // Only these three keys are written before X_ISOSingleLayerSetdF. Keys such as AmbTemp,
       // Emiss and SurfaceArea are written after it, so that call sees whatever values they held
       // beforehand.
@@ -17185,7 +17185,7 @@ X_A230ex_CylindTank();
 						}
 						double dF_mm = VC.get_double_Array("ProdInsThickness")[i];
 						// converts product insulation thickness from millimetres into metres
-						double dF = (double)dF_mm/1000;
+						double dF = dF_mm/1000;
 						// The duct branch works per metre of length, so the area becomes 1. Only
 						// ObjectType exactly 2 does this, while any value other than 0 and 1 still
 						// takes the rectangular branch.
@@ -17227,7 +17227,7 @@ X_A230ex_CylindTank();
 						RHS = RHS * TCTerm;
 						dF_mm = VC.get_double_Array("ProdInsThickness")[i];
 						// converts product insulation thickness from millimetres into metres
-						dF = (double)dF_mm/1000;
+						dF = dF_mm/1000;
 						if (ObjectType == 0) {
 							double ODM = CharacteristicE + 2*dF;
 							LHS = Math.log(ODM/CharacteristicE) + Term3/ODM;
@@ -17601,7 +17601,7 @@ X_A230ex_CylindTank();
 				for (int i = 0; i< VC.get_double_Array("InsulationThicknesses").length; i++){
 					double dF_mm = VC.get_double_Array("InsulationThicknesses")[i];
 					// converts product insulation thickness from millimetres into metres
-					dF = (double)dF_mm/1000;
+					dF = dF_mm/1000;
 					// changes Uvt based on dF and ObjectType
 					if(dF==0){
 						// A zero thickness stores 0 instead of dividing by zero.
@@ -30512,7 +30512,7 @@ ret_X_VDIHeatFlowFrozen = TempDifference * TT/* kW/m^2 */;
 			double tempFMT;
 			double ret_XX_Null_Convert_FMT;
 
-		tempFMT = (double)VC.get_double_value("LinTemp");
+		tempFMT = VC.get_double_value("LinTemp");
 		// The factor is 1, so LinTemp 20 gives 52.
 		ret_XX_Null_Convert_FMT = 1 * tempFMT + 32;
 		VC.change("Result_XX_Null_FMTCon",ret_XX_Null_Convert_FMT + "");				
@@ -30570,9 +30570,9 @@ ret_X_VDIHeatFlowFrozen = TempDifference * TT/* kW/m^2 */;
       Temp_b = new double[12];
       Temp_materials = new double[12];
   
-      Lamda_0= (double)VC.get_double_value("Lamda0");
-      Lamda_Chg= (double)VC.get_double_value("LamdaChg");
-      ISO_insulation_thickness_tmp= (double)VC.get_double_value("InsulationThickness");
+      Lamda_0= VC.get_double_value("Lamda0");
+      Lamda_Chg= VC.get_double_value("LamdaChg");
+      ISO_insulation_thickness_tmp= VC.get_double_value("InsulationThickness");
   
       // Twelve layers are always written; only layer 0 gets a thickness, converted from mm to m,
       // so 50 gives 0.05.
@@ -30610,12 +30610,12 @@ ret_X_VDIHeatFlowFrozen = TempDifference * TT/* kW/m^2 */;
 			double TempAmb, TempLin, PODM, Outerdiam, OutAlpha, InAlpha, NewThermTrans;
       int CountInSul;
 
-		TempAmb= (double)VC.get_double_value("AmbientTemp");
-		TempLin= (double)VC.get_double_value("LineTemp");
-		Outerdiam= (double)VC.get_double_value("OuterDiam");
-		OutAlpha= (double)VC.get_double_value("OuterSurfaceCoeff");
-		InAlpha= (double)VC.get_double_value("InnerSurfaceCoeff");
-		NewThermTrans= (double)VC.get_double_value("ThermalTransmittance");
+		TempAmb= VC.get_double_value("AmbientTemp");
+		TempLin= VC.get_double_value("LineTemp");
+		Outerdiam= VC.get_double_value("OuterDiam");
+		OutAlpha= VC.get_double_value("OuterSurfaceCoeff");
+		InAlpha= VC.get_double_value("InnerSurfaceCoeff");
+		NewThermTrans= VC.get_double_value("ThermalTransmittance");
 		// Copied to LinTemp because the iterative surface routine reads LinTemp and AmbTemp.
 		VC.change("LinTemp", TempLin);
 		// Iteration limits
@@ -30683,8 +30683,8 @@ ret_X_VDIHeatFlowFrozen = TempDifference * TT/* kW/m^2 */;
 			EnterNodes = new double[11];
 
 			/* Start values of the outer and inner surface temperatures */
-      AmbTempTmp= (double)VC.get_double_value("AmbTemp");
-      TempLin= (double)VC.get_double_value("LinTemp");
+      AmbTempTmp= VC.get_double_value("AmbTemp");
+      TempLin= VC.get_double_value("LinTemp");
       deltatheata = (double)1;
       // The int cast truncates, so 2.0 allows two passes.
       MaxTempIterTmp= (int)VC.get_double_value("MaxTempIt");
@@ -30710,9 +30710,9 @@ ret_X_VDIHeatFlowFrozen = TempDifference * TT/* kW/m^2 */;
       // fewer than MaxTempIt passes have run; deltatheata starts at 1 so at least one pass runs
       // unless MaxTempIt is below 1.
       while ((deltatheata > 0.05) && (CC < MaxTempIterTmp))/* repeat until the temperatures settle or the iteration limit is reached */{
-				TempRsi= (double)VC.get_double_value("Rsi");
-				TempRse= (double)VC.get_double_value("Rse");
-				TempRT= (double)VC.get_double_value("RT");
+				TempRsi= VC.get_double_value("Rsi");
+				TempRse= VC.get_double_value("Rse");
+				TempRT= VC.get_double_value("RT");
         // A zero total resistance would divide by zero below; the loop ends and the result is the
         // latest outer surface value, which is the start value if this happens on the first pass.
         if (TempRT == 0) {
@@ -30722,13 +30722,13 @@ ret_X_VDIHeatFlowFrozen = TempDifference * TT/* kW/m^2 */;
         // The outer surface sits above ambient by the Rse share of the total drop: Rse 0.1, RT 1,
         // line 100, ambient 20 gives 28.
         surface_temp_tmp = (((TempRse / TempRT) * (TempLin - AmbTempTmp)) + AmbTempTmp);
-				IterSurfaceTemp_tmp= (double)VC.get_double_value("IterSurfaceTemp");
+				IterSurfaceTemp_tmp= VC.get_double_value("IterSurfaceTemp");
         deltatheata = (Math.abs(IterSurfaceTemp_tmp - surface_temp_tmp)); 
         VC.change("IterSurfaceTemp", surface_temp_tmp);
         // The inner surface sits below the line temperature by the Rsi share: Rsi 0.05, RT 1, line
         // 100, ambient 20 gives 96.
         Inner_surface_temp_tmp = TempLin - ((TempRsi / TempRT) * (TempLin - AmbTempTmp));
-				IterInSurfaceTemp_tmp= (double)VC.get_double_value("IterInSurfaceTemp");
+				IterInSurfaceTemp_tmp= VC.get_double_value("IterInSurfaceTemp");
         deltatheata = (deltatheata + (Math.abs(IterInSurfaceTemp_tmp - Inner_surface_temp_tmp)));
         VC.change("IterInSurfaceTemp", Inner_surface_temp_tmp);
         TempTheata_j = surface_temp_tmp;
@@ -30738,13 +30738,13 @@ ret_X_VDIHeatFlowFrozen = TempDifference * TT/* kW/m^2 */;
         for (i = 1; i <= 11; i++)/* ' Surface temp of the boundary layer */ {
           j = 12 - i;
           Tempcd = TempLin - AmbTempTmp;
-          TempRj = (double)VC.get_double_Array("ThermalResistances")[j];
+          TempRj = VC.get_double_Array("ThermalResistances")[j];
   				l = 11 - i;
         	TempTheata_j = ((TempRj / TempRT) * Tempcd + TempTheata_j);
 					EnterNodes[l] = TempTheata_j;
 					// Compared against the previous pass, because the new nodes are only stored
 					// after this loop.
-					BoundaryTemperatures_tmp= (double)VC.get_double_Array("BoundaryTemperatures")[l];
+					BoundaryTemperatures_tmp= VC.get_double_Array("BoundaryTemperatures")[l];
           deltatheata = (deltatheata + (Math.abs(BoundaryTemperatures_tmp - TempTheata_j)));
       		}
         VC.change("BoundaryTemperatures", EnterNodes);
@@ -30769,7 +30769,7 @@ ret_X_VDIHeatFlowFrozen = TempDifference * TT/* kW/m^2 */;
 		try{
 			double DHF, ret_XX_Null_LTP_Heat_Flow;
 
-			DHF= (double)VC.get_double_value("LTPDHF");
+			DHF= VC.get_double_value("LTPDHF");
 			ret_XX_Null_LTP_Heat_Flow = pround(DHF, 2);
 			VC.change("Result_XX_Null_LTP_DHF",ret_XX_Null_LTP_Heat_Flow + "");				
 			VC.change("XX_Null_LTP_DHF_Unit","W/m\u00b2");				
@@ -30817,18 +30817,18 @@ ret_X_VDIHeatFlowFrozen = TempDifference * TT/* kW/m^2 */;
 			double IR_PID_Tmp, InsulRad_PID_Tmp , PODM, VolDen_Tmp, HeatSp_Tmp, HeatSpObj_Tmp, StoreSpace_tmp;
 
 			/* Ambient temperature, theta_amb */
-			TempAmb= (double)VC.get_double_value("AmbientTemp");
-      VolDen= (double)VC.get_double_value("DensityMedium");
-      VolDen_Tmp= (double)VC.get_double_value("DensityObjective");
-      TempLin= (double)VC.get_double_value("LineTemp");
-      HeatSp_Tmp= (double)VC.get_double_value("HeatCapacityMedium");
-      HeatSpObj_Tmp= (double)VC.get_double_value("HeatCapacityObjective");
-	    Outerdiam= (double)VC.get_double_value("OuterDiam");
-      Innerdiam= (double)VC.get_double_value("InnerDiam");
-      OutAlpha= (double)VC.get_double_value("OuterSurfaceCoeff");
-      InAlpha= (double)VC.get_double_value("InnerSurfaceCoeff");
-      InsulThick= (double)VC.get_double_value("InsulationThickness");
-      InputTime= (double)VC.get_double_value("SpecifiedTime");
+			TempAmb= VC.get_double_value("AmbientTemp");
+      VolDen= VC.get_double_value("DensityMedium");
+      VolDen_Tmp= VC.get_double_value("DensityObjective");
+      TempLin= VC.get_double_value("LineTemp");
+      HeatSp_Tmp= VC.get_double_value("HeatCapacityMedium");
+      HeatSpObj_Tmp= VC.get_double_value("HeatCapacityObjective");
+	    Outerdiam= VC.get_double_value("OuterDiam");
+      Innerdiam= VC.get_double_value("InnerDiam");
+      OutAlpha= VC.get_double_value("OuterSurfaceCoeff");
+      InAlpha= VC.get_double_value("InnerSurfaceCoeff");
+      InsulThick= VC.get_double_value("InsulationThickness");
+      InputTime= VC.get_double_value("SpecifiedTime");
 			/* Iteration limit */
 			VC.change("MaxTempIt", 2.0);
 		/* Call the most function X ISO Single Layer Set */
@@ -30934,7 +30934,7 @@ ret_X_VDIHeatFlowFrozen = TempDifference * TT/* kW/m^2 */;
 			double ret_XX_Null_ThermTransC;
 
 			// Reads entry 2, so ThermalTransmittanceU must hold at least three values.
-			TT= (double)VC.get_double_Array("ThermalTransmittanceU")[2];
+			TT= VC.get_double_Array("ThermalTransmittanceU")[2];
 			ret_XX_Null_ThermTransC = TT;
 			VC.change("Result_XX_Null_TT_C",ret_XX_Null_ThermTransC + "");				
 			if(logLevel >0)

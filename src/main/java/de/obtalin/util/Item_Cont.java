@@ -132,7 +132,7 @@ public class Item_Cont implements Serializable{
 				indexI=resultIndex[i];
 				indexT=resultIndex[t];
 				if(!descending && resultValue[indexT]<resultValue[indexI] || descending && resultValue[indexT]>resultValue[indexI]){
-					temp=(int)resultIndex[i];
+					temp=resultIndex[i];
 					resultIndex[i]=resultIndex[t];
 					resultIndex[t]=temp;
 					}
@@ -173,7 +173,7 @@ public class Item_Cont implements Serializable{
 				indexI=resultIndex[i];
 				indexT=resultIndex[t];
 				if(!descending && resultValue[indexT].compareTo(resultValue[indexI])<0 || descending && resultValue[indexT].compareTo(resultValue[indexI])>0){
-					temp=(int)resultIndex[i];
+					temp=resultIndex[i];
 					resultIndex[i]=resultIndex[t];
 					resultIndex[t]=temp;
 					}
