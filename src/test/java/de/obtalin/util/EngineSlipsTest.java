@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 7: one test per mended engine slip, each through DoCalc with hand-worked values. */
+/** One test per mended engine slip, each through DoCalc with hand-worked values. */
 class EngineSlipsTest {
 
     private static Calc_Para_Cont doc(String... kv) throws Exception {
