@@ -139,8 +139,7 @@ public class Item_Cont implements Serializable{
 				}
 			}
 		for(int i=0;i<=c;i++){
-			temp =resultID[resultIndex[i]];
-			index[i]= temp;
+			index[i]=resultID[resultIndex[i]];
 			}
 
 		}
@@ -180,8 +179,7 @@ public class Item_Cont implements Serializable{
 				}
 			}
 		for(int i=0;i<=c;i++){
-			temp =resultID[resultIndex[i]];
-			index[i]= temp;
+			index[i]=resultID[resultIndex[i]];
 			}
 
 		}
