@@ -238,16 +238,16 @@ public class Item_Cont implements Serializable{
 		System.arraycopy(tmp,0,result,0,last+1);
 		return result;
 		}
-	public double[] getResultValues(String paramName, boolean makeUniue){
+	public double[] getResultValues(String paramName, boolean makeUnique){
 	//get list of number values marking the results
-	// (unique values only if makeUniue is set)
+	// (unique values only if makeUnique is set)
 		double[] tmp = new double[MAXITEM];
 		int last=-1; double thisVal= 0.0; int itemIdx=0; boolean ok=false;
 		for(int i=0;i<=itemC;i++){
 			itemIdx = index[i];
 			if(itemIdx>-1 && searchResult[itemIdx]){
 				thisVal = this.itemList[itemIdx].get_double_value(paramName);
-				if(makeUniue){
+				if(makeUnique){
 					ok=true;
 					for(int k=0;k<=last;k++){
 						// Uses ==, so NaN never counts as a duplicate.
