@@ -1,10 +1,12 @@
 package de.obtalin.util;
 
+import java.io.Serializable;
+
 /**
  * The constructor is package-private, so instances are created inside this package, for example by
  * Para_Cont.add_para. The list array is kept as given.
  */
-public class Parameter{
+public class Parameter implements Serializable{
 	String name;
 	String screen_name;
 	int typ;
